@@ -1,0 +1,35 @@
+package com.Wellavel.Sufiwisdom.Folk.Sayings;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class QuitDialogTest {
+	private final QuitDialog dialog = Robolectric.setupActivity(QuitDialog.class);
+
+	@Test
+	public void rateViewsStoreAndStaysOpenWithoutStore() {
+		dialog.findViewById(R.id.btn_rate).performClick();
+		Intent view = shadowOf(dialog).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, view.getAction());
+		assertEquals("market://details?id=" + dialog.getPackageName(), view.getDataString());
+		shadowOf(dialog.getApplication()).checkActivities(true);
+		dialog.findViewById(R.id.btn_rate).performClick();
+		assertFalse(dialog.isFinishing());
+	}
+
+	@Test
+	public void leaveSetsResultAndFinishes() {
+		dialog.findViewById(R.id.btn_already_rated).performClick();
+		assertEquals(Activity.RESULT_OK, shadowOf(dialog).getResultCode());
+		assertTrue(dialog.isFinishing());
+	}
+}
