@@ -32,6 +32,7 @@ public class QuitDialog extends Activity implements OnClickListener {
 		apps = (ImageView) findViewById(R.id.dialog_image);
 		rateit.setOnClickListener(this);
 		alreadyRated.setOnClickListener(this);
+		apps.setOnClickListener(this);
 	}
 
 	@Override
@@ -66,7 +67,6 @@ public class QuitDialog extends Activity implements OnClickListener {
 			uri = Uri
 					.parse("https://play.google.com/store/apps/developer?id=ExampleDeveloper");
 			Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
-			startActivity(goToMarket);
 
 			try {
 				startActivity(goToMarket);

@@ -27,6 +27,18 @@ public class QuitDialogTest {
 	}
 
 	@Test
+	public void imageViewsDeveloperPageOnceAndStaysOpenWithoutStore() {
+		dialog.findViewById(R.id.dialog_image).performClick();
+		Intent view = shadowOf(dialog).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, view.getAction());
+		assertEquals("https://play.google.com/store/apps/developer?id=ExampleDeveloper", view.getDataString());
+		assertNull(shadowOf(dialog).getNextStartedActivity());
+		shadowOf(dialog.getApplication()).checkActivities(true);
+		dialog.findViewById(R.id.dialog_image).performClick();
+		assertFalse(dialog.isFinishing());
+	}
+
+	@Test
 	public void leaveSetsResultAndFinishes() {
 		dialog.findViewById(R.id.btn_already_rated).performClick();
 		assertEquals(Activity.RESULT_OK, shadowOf(dialog).getResultCode());
