@@ -15,27 +15,25 @@ import org.robolectric.RobolectricTestRunner;
 public class QuitDialogTest {
 	private final QuitDialog dialog = Robolectric.setupActivity(QuitDialog.class);
 
-	@Test
-	public void rateViewsStoreAndStaysOpenWithoutStore() {
-		dialog.findViewById(R.id.btn_rate).performClick();
+	private void assertViewsOnceAndStaysOpenWithoutApp(int id, String page) {
+		dialog.findViewById(id).performClick();
 		Intent view = shadowOf(dialog).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, view.getAction());
-		assertEquals("market://details?id=" + dialog.getPackageName(), view.getDataString());
+		assertEquals(page, view.getDataString());
+		assertNull(shadowOf(dialog).getNextStartedActivity());
 		shadowOf(dialog.getApplication()).checkActivities(true);
-		dialog.findViewById(R.id.btn_rate).performClick();
+		dialog.findViewById(id).performClick();
 		assertFalse(dialog.isFinishing());
 	}
 
 	@Test
-	public void imageViewsDeveloperPageOnceAndStaysOpenWithoutStore() {
-		dialog.findViewById(R.id.dialog_image).performClick();
-		Intent view = shadowOf(dialog).getNextStartedActivity();
-		assertEquals(Intent.ACTION_VIEW, view.getAction());
-		assertEquals("https://play.google.com/store/apps/developer?id=ExampleDeveloper", view.getDataString());
-		assertNull(shadowOf(dialog).getNextStartedActivity());
-		shadowOf(dialog.getApplication()).checkActivities(true);
-		dialog.findViewById(R.id.dialog_image).performClick();
-		assertFalse(dialog.isFinishing());
+	public void rateViewsStore() {
+		assertViewsOnceAndStaysOpenWithoutApp(R.id.btn_rate, "market://details?id=" + dialog.getPackageName());
+	}
+
+	@Test
+	public void imageViewsDeveloperPage() {
+		assertViewsOnceAndStaysOpenWithoutApp(R.id.dialog_image, "https://play.google.com/store/apps/developer?id=ExampleDeveloper");
 	}
 
 	@Test
