@@ -14,12 +14,11 @@ VideoView Splash_2;
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.splash);
-		super.onCreate(savedInstanceState);
 		// Any failure while setting up playback goes straight to the main menu, so startup never
 		// stops on the splash.
 		try{
 		Splash_2 = (VideoView) findViewById(R.id.spalsh);
-		 Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131034112");
+		 Uri uri = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.splash);
 		 Splash_2.setVideoURI(uri);
 		 // When the video ends, the app moves on to the main menu.
 		 Splash_2.setOnCompletionListener(new OnCompletionListener(){
