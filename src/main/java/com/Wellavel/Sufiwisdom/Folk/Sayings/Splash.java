@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.widget.VideoView;
 
 public class Splash extends Activity {
-VideoView Splash_2;
+VideoView splashVideo;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -17,17 +17,17 @@ VideoView Splash_2;
 		// Any failure while setting up playback goes straight to the main menu, so startup never
 		// stops on the splash.
 		try{
-		Splash_2 = (VideoView) findViewById(R.id.spalsh);
+		splashVideo = (VideoView) findViewById(R.id.spalsh);
 		 Uri uri = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.splash);
-		 Splash_2.setVideoURI(uri);
+		 splashVideo.setVideoURI(uri);
 		 // When the video ends, the app moves on to the main menu.
-		 Splash_2.setOnCompletionListener(new OnCompletionListener(){
+		 splashVideo.setOnCompletionListener(new OnCompletionListener(){
 				public void onCompletion(MediaPlayer mp) {
 					jump();
 				}
 
 				});
-		 Splash_2.start();
+		 splashVideo.start();
 		 
 		}catch(Exception e){jump();}
 		
