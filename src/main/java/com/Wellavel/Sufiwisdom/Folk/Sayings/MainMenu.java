@@ -19,15 +19,15 @@ public class MainMenu extends Activity implements OnClickListener {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main_menu);
-		// The interstitial must exist before displayInterstitial runs, because that method loads
+		// The interstitial must exist before loadInterstitial runs, because that method loads
 		// into it; this one instance is reused for every later load.
 		interstitial=new InterstitialAd(this);
 		interstitial.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 		//Prepare a show Ad request
-		displayInterstitial();
+		loadInterstitial();
 		AdView adView = (AdView) this.findViewById(R.id.adView);
-		AdRequest adRequestt = new AdRequest.Builder().build();
-		adView.loadAd(adRequestt);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		adView.loadAd(adRequest);
 		Read=(Button) findViewById(R.id.button1);
 		Share=(Button) findViewById(R.id.share);
 		Moreapps=(Button) findViewById(R.id.mapp);
@@ -46,8 +46,8 @@ public class MainMenu extends Activity implements OnClickListener {
 
 			Uri uri = Uri
 			.parse("https://play.google.com/store/apps/developer?id=ExampleDeveloper");
-			Intent goToMarket1 = new Intent(Intent.ACTION_VIEW, uri);
-			startActivity(goToMarket1);
+			Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
+			startActivity(goToMarket);
 			break;
 		case R.id.share:
 			shareTextUrl();
@@ -63,7 +63,7 @@ public class MainMenu extends Activity implements OnClickListener {
 		    }
 			// A new request is made after each use, so a later click can find an ad already
 			// loaded.
-			displayInterstitial();
+			loadInterstitial();
 			finish();
 		    break;	
 		}
@@ -87,8 +87,8 @@ public class MainMenu extends Activity implements OnClickListener {
 	 */
 	public void onBackPressed() {
 		super.onBackPressed();
-		Intent goToMarket1 = new Intent(this, QuitDialog.class);
-		startActivity(goToMarket1);
+		Intent quitDialog = new Intent(this, QuitDialog.class);
+		startActivity(quitDialog);
 		finish();
 	}
 	@Override
@@ -105,7 +105,7 @@ public class MainMenu extends Activity implements OnClickListener {
 		super.onResume();
 	}
 	// Loads a fresh interstitial ad.
-	public void displayInterstitial() {
+	public void loadInterstitial() {
 	    AdRequest adRequest = new AdRequest.Builder().build();
 	    interstitial.loadAd(adRequest);
 	  }
