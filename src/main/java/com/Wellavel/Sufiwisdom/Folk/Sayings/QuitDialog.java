@@ -57,10 +57,10 @@ public class QuitDialog extends Activity implements OnClickListener {
 			// RESULT_OK.
 			setResult(RESULT_OK);
 			finish();
-			Intent intent2 = new Intent(Intent.ACTION_MAIN);
-			intent2.addCategory(Intent.CATEGORY_HOME);
-			intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-			intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+			Intent homeIntent = new Intent(Intent.ACTION_MAIN);
+			homeIntent.addCategory(Intent.CATEGORY_HOME);
+			homeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			homeIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
 		} else if (v.getId() == R.id.dialog_image) {
 
